@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.storage.loot
+
+class LootContext {
+	class Builder
+}

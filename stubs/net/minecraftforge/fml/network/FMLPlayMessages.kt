@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.fml.network
+
+class FMLPlayMessages {
+	class SpawnEntity
+}

@@ -1,0 +1,10 @@
+// Forge stand-in.
+package net.minecraftforge.forgespi.language
+
+import org.objectweb.asm.Type
+
+class ModFileScanData {
+	val annotations = mutableSetOf<AnnotationData>()
+
+	class AnnotationData(val annotationType: Type, val classType: Type)
+}
