@@ -57,7 +57,7 @@ public class TitaniumOreBlock extends BachnitmodModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Titanium0Item.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(Titanium0Item.block, 1));
 		}
 	}
 	@Override
