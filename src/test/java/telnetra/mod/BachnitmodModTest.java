@@ -101,7 +101,7 @@ class BachnitmodModTest {
 		List<Goal> goals = new ArrayList<>(bachnost.field_70714_bg.getGoals().keySet());
 		goals.addAll(bachnost.field_70715_bh.getGoals().keySet());
 		Class<?>[] types = {Goal.class, RandomWalkingGoal.class, MeleeAttackGoal.class, LookRandomlyGoal.class, NearestAttackableTargetGoal.class, HurtByTargetGoal.class};
-		for (int i = 0; i < 6; i++)
+		for (int i = 0; i < types.length; i++)
 			assertTrue(types[i].isInstance(goals.get(i)));
 		assertEquals("[1, 2, 3, 4][5, 6]", "" + bachnost.field_70714_bg.getGoals().values() + bachnost.field_70715_bh.getGoals().values());
 		String attributes = "";
